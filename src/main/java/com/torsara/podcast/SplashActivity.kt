@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
             // 1. Load UI
             setContentView(R.layout.activity_splash)
 
-            val ceoCard = findViewById<CardView>(R.id.ceoCard)
+            val ceoCard = findViewById<CardView>(R.id.ceoCard)!!
 
             // 2. Atur Timeline Animasi Logo
             Handler(Looper.getMainLooper()).postDelayed({

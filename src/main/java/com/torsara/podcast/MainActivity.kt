@@ -1,0 +1,5 @@
+package com.torsara.podcast
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()
