@@ -1,5 +1,3 @@
 package com.torsara.podcast
 
-import androidx.appcompat.app.AppCompatActivity
-
-class MainActivity : AppCompatActivity()
+class MainActivity : androidx.appcompat.app.AppCompatActivity()
