@@ -12,6 +12,7 @@ class SplashActivity : AppCompatActivity() {
 
     // Waktu delay sebelum masuk ke MainActivity (dalam milidetik)
     private val splashTimeOut: Long = 4000 // 4 Detik
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,7 +24,7 @@ class SplashActivity : AppCompatActivity() {
             val ceoCard = findViewById<CardView>(R.id.ceoCard)!!
 
             // 2. Atur Timeline Animasi Logo
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 ceoCard.visibility = View.VISIBLE
                 // Animasi Fade In Halus
                 ceoCard.alpha = 0f
@@ -36,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
 
             // Runs 4000 ms after onCreate, so the card fade (starting at 1000 ms, lasting 500 ms)
             // finishes 2500 ms before navigation.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 try {
                     val intent = Intent(activity, MainActivity::class.java)
                     activity.startActivity(intent)
@@ -54,5 +55,10 @@ class SplashActivity : AppCompatActivity() {
             // opening MainActivity.
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
